@@ -1,5 +1,3 @@
-@file:JvmName("UtilKt")
-
 package net.belvevo.langman
 
 import org.slf4j.Logger
